@@ -1,0 +1,18 @@
+package com.seltera.support;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+
+/**
+ * Entry point class
+ *
+ */
+@SpringBootApplication
+public class PivotalSupportApplication {
+
+	public static void main(String args[]) {
+		// Component scanning starts at this package, so configuration classes must sit below it.
+		SpringApplication.run(PivotalSupportApplication.class, args);
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.seltera.support.config;
+
+import javax.sql.DataSource;
+
+import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.cloud.task.configuration.DefaultTaskConfigurer;
+import org.springframework.cloud.task.configuration.EnableTask;
+import org.springframework.cloud.task.configuration.TaskConfigurer;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
+
+/**
+ * Spring Cloud Task Configuration
+ *
+ */
+@Configuration
+@EnableTask
+public class TaskAndBatchConfig {
+
+	/**
+	 * Task execution records go to the BatchRepositoryDataSource bean rather than the default
+	 * DataSource; startup fails if no bean has that qualifier.
+	 */
+	@Bean
+	public TaskConfigurer taskConfigurer(@Qualifier("BatchRepositoryDataSource") DataSource jobRepositoryDataSource) {
+		return new DefaultTaskConfigurer(jobRepositoryDataSource);
+	}
+
+}
