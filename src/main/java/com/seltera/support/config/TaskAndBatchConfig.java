@@ -8,12 +8,18 @@ import org.springframework.cloud.task.configuration.TaskConfigurer;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
+/**
+ * Spring Cloud Task Configuration
+ *
+ */
 @Configuration
 public class TaskAndBatchConfig {
 
     /**
      * Startup fails unless some DataSource carries the BatchRepositoryDataSource qualifier; under
      * the cloud profile it comes from CloudSCDFDataSourceConfiguration.
+     * Task execution records go to the BatchRepositoryDataSource bean rather than the default
+     * DataSource; startup fails if no bean has that qualifier.
      */
     @Bean
     public TaskConfigurer taskConfigurer(@Qualifier("BatchRepositoryDataSource") final DataSource dataSource) {
