@@ -47,8 +47,7 @@ class PivotalSupportApplicationTest {
                 .contains(SupportJob.class.getName() + " started @ 2020-02-29")
                 .contains(SupportJob.class.getName() + " finished @ 2020-02-29");
 
-        TaskExecution execution = taskExplorer.getTaskExecution(
-                taskExplorer.getLatestTaskExecutionForTaskName("application").getExecutionId());
+        TaskExecution execution = taskExplorer.getLatestTaskExecutionForTaskName("application");
         assertThat(execution.getStartTime()).isAfterOrEqualTo(BEFORE_START);
         assertThat(execution.getExitCode()).isZero();
         assertThat(execution.getEndTime()).isNotNull();
