@@ -20,14 +20,14 @@ public class SupportJob implements CommandLineRunner {
 
     @Override
     public void run(String... args) {
-        // Any exception is logged and swallowed, so run always returns normally. Only the message
-        // is logged, not the stack trace.
+        // Any exception is logged with its stack trace and thrown on, so the task is recorded as failed.
         try {
             // Only the date from the injected clock is logged, not the time.
             log.info(JOB_SUBMIT_VERBIAGE, "started", LocalDate.now(clock));
             supportService.doSomeWork();
         } catch (Exception jobError) {
-            log.error("Error occurred during Support Job: {}", jobError.getMessage());
+            log.error("Error occurred during Support Job: {}", jobError.getMessage(), jobError);
+            throw jobError;
         }
         finally {
             // The finished line is logged even when the work failed.

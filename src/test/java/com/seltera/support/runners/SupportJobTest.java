@@ -1,6 +1,7 @@
 package com.seltera.support.runners;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.seltera.support.services.SupportService;
 
@@ -17,19 +18,21 @@ import org.springframework.boot.test.system.OutputCaptureExtension;
 class SupportJobTest {
 
     @Test
-    void failedWorkIsLoggedAndTheJobStillFinishes(CapturedOutput output) {
+    void failedWorkIsLoggedWithItsStackTraceAndFailsTheJob(CapturedOutput output) {
+        IllegalStateException workError = new IllegalStateException("work failed");
         SupportService failing = new SupportService() {
             @Override
             public void doSomeWork() {
-                throw new IllegalStateException("work failed");
+                throw workError;
             }
         };
         Clock clock = Clock.fixed(Instant.parse("2020-02-29T12:00:00Z"), ZoneOffset.UTC);
 
-        new SupportJob(failing, clock).run();
+        assertThatThrownBy(() -> new SupportJob(failing, clock).run()).isSameAs(workError);
 
         String log = output.getOut();
-        assertThat(log).contains("Error occurred during Support Job: work failed");
+        assertThat(log).contains("Error occurred during Support Job: work failed",
+                "java.lang.IllegalStateException: work failed", "at " + SupportJobTest.class.getName());
         assertThat(log.indexOf(SupportJob.class.getName() + " finished @ 2020-02-29"))
                 .isGreaterThan(log.indexOf("Error occurred during Support Job"));
     }
