@@ -19,7 +19,7 @@ public class TaskAndBatchConfig {
      * Startup fails unless some DataSource carries the BatchRepositoryDataSource qualifier; under
      * the cloud profile it comes from CloudSCDFDataSourceConfiguration.
      * Task execution records go to the BatchRepositoryDataSource bean rather than the default
-     * DataSource; startup fails if no bean has that qualifier.
+     * DataSource.
      */
     @Bean
     public TaskConfigurer taskConfigurer(@Qualifier("BatchRepositoryDataSource") final DataSource dataSource) {
